@@ -86,7 +86,7 @@ public class More extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.morelist);
-		ListView appList = (ListView) findViewById(R.id.morelist);
+		ListView appList = findViewById(R.id.morelist);
 		appList.setAdapter(new SimpleAdapter(this, buildItemList(),
 				R.layout.moreitem, new String[] { "title", "img" }, new int[] {
 						R.id.title, R.id.img }));
