@@ -65,8 +65,7 @@ public class More extends Activity {
 	}
 
 	public static void start(Context context) {
-		Intent intent = new Intent(context, More.class);
-		context.startActivity(intent);
+		context.startActivity(new Intent(context, More.class));
 	}
 
 	// 显示应用简介，提供下载和取消按钮
@@ -103,9 +102,7 @@ public class More extends Activity {
 		set.addAnimation(animation);
 		// Rows start one after another, each delayed by half the animation duration after the
 		// previous one.
-		LayoutAnimationController controller = new LayoutAnimationController(
-				set, 0.5f);
-		appList.setLayoutAnimation(controller);
+		appList.setLayoutAnimation(new LayoutAnimationController(set, 0.5f));
 		appList.setOnItemClickListener(new ItemClickListener(this));
 	}
 
